@@ -1,0 +1,48 @@
+package obritix.openbus.opendreams.v1_9;
+
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.Streamable;
+
+/**
+ * Holder for out and inout parameters of type OpenDreamsJobInfo.
+ */
+public final class OpenDreamsJobInfoHolder implements Streamable {
+    /**
+     * Objeto embrulhado.
+     */
+    public OpenDreamsJobInfo value;
+
+    /**
+     * Construtor default.
+     */
+    public OpenDreamsJobInfoHolder() {
+    }
+
+    /**
+     * Construtor que embrulha um {@link OpenDreamsJobInfo}.
+     *
+     * @param initial
+     *            objeto a ser embrulhado.
+     */
+    public OpenDreamsJobInfoHolder(OpenDreamsJobInfo initial) {
+        this.value = initial;
+    }
+
+    public void _read(InputStream i) {
+        value = OpenDreamsJobInfoHelper.read(i);
+    }
+
+    public void _write(OutputStream o) {
+        OpenDreamsJobInfoHelper.write(o, value);
+    }
+
+    /**
+     * Delegates to the wrapped value, so value must be set first; a default-constructed holder
+     * throws NullPointerException here.
+     */
+    public TypeCode _type() {
+        return value._type();
+    }
+}
