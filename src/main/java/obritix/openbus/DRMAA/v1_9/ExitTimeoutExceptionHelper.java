@@ -1,0 +1,45 @@
+package obritix.openbus.DRMAA.v1_9;
+
+/** 
+* Helper to exit timeout exception.
+*/
+public abstract class ExitTimeoutExceptionHelper
+{
+
+  /** 
+	* id method. Identify the exception 
+	*/
+  public static String id()
+  {
+    return "IDL:obritix/openbus/DRMAA/v1_9/ExitTimeoutException:1.0";
+  }
+
+  /** 
+	* Read exception members.
+	* 
+	* @param in InputStream to read members
+	* @return object with initialized members
+	*/
+  public static ExitTimeoutException read(org.omg.CORBA.portable.InputStream in)
+  {
+    String _id = in.read_string();
+    if (!_id.equals(id())) 
+      throw new org.omg.CORBA.MARSHAL("wrong id: " + _id);
+    String __message  = in.read_string();
+    ExitTimeoutException result = new ExitTimeoutException(_id,__message );
+    return result;
+  }
+
+  /** 
+	* Write exception members.
+	* 
+	* @param out OutputStream in which write members
+	*/
+  public static void write(org.omg.CORBA.portable.OutputStream out, ExitTimeoutException s)
+  {
+    out.write_string(id());
+    String _message  =s.message;
+    out.write_string(_message);
+  }
+
+}

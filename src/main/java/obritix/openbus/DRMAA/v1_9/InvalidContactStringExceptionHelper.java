@@ -1,0 +1,45 @@
+package obritix.openbus.DRMAA.v1_9;
+
+/** 
+* Helper to invalid contact string exception.
+*/
+public abstract class InvalidContactStringExceptionHelper
+{
+
+  /** 
+	* id method. Identify the exception 
+	*/
+  public static String id()
+  {
+    return "IDL:obritix/openbus/DRMAA/v1_9/InvalidContactStringException:1.0";
+  }
+
+  /** 
+	* Read exception members.
+	* 
+	* @param in InputStream to read members
+	* @return object with initialized members
+	*/
+  public static InvalidContactStringException read(org.omg.CORBA.portable.InputStream in)
+  {
+    String _id = in.read_string();
+    if (!_id.equals(id())) 
+      throw new org.omg.CORBA.MARSHAL("wrong id: " + _id);
+    String __message  = in.read_string();
+    InvalidContactStringException result = new InvalidContactStringException(_id,__message );
+    return result;
+  }
+
+  /** 
+	* Write exception members.
+	* 
+	* @param out OutputStream in which write members
+	*/
+  public static void write(org.omg.CORBA.portable.OutputStream out, InvalidContactStringException s)
+  {
+    out.write_string(id());
+    String _message  =s.message;
+    out.write_string(_message);
+  }
+
+}
