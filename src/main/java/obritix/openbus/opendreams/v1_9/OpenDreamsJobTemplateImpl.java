@@ -102,6 +102,7 @@ public class OpenDreamsJobTemplateImpl extends OpenDreamsJobTemplate {
         newJobTemplate.jobCategory = this.jobCategory;
         newJobTemplate.jobDescription = this.jobDescription;
         newJobTemplate.jobEnvironment = this.jobEnvironment;
+        newJobTemplate.jobExecutionServer = this.jobExecutionServer;
         newJobTemplate.jobName = this.jobName;
         newJobTemplate.jobParameters = this.jobParameters;
         newJobTemplate.jobPriority = this.jobPriority;
@@ -113,7 +114,7 @@ public class OpenDreamsJobTemplateImpl extends OpenDreamsJobTemplate {
         newJobTemplate.softRunDurationLimit = this.softRunDurationLimit;
         newJobTemplate.softWallClockTimeLimit = this.softWallClockTimeLimit;
         newJobTemplate.transferFiles = this.transferFiles;
-        // jobExecutionServer and jobParametersMap are left at their constructor defaults.
+        // jobParametersMap is left at its constructor default.
         newJobTemplate.workingDirectory = this.workingDirectory;
 
         return newJobTemplate;
