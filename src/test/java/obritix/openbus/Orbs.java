@@ -9,6 +9,7 @@ import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 import org.omg.PortableServer.Servant;
 
+import obritix.openbus.DRMAA.v1_9.JobInfoHelper;
 import obritix.openbus.opendreams.v1_9.JobInfoFactory;
 import obritix.openbus.opendreams.v1_9.OpenDreamsJobInfoFactory;
 import obritix.openbus.opendreams.v1_9.OpenDreamsJobInfoHelper;
@@ -30,7 +31,7 @@ final class Orbs
         props.setProperty("org.omg.CORBA.ORBSingletonClass", "org.jacorb.orb.ORBSingleton");
         props.setProperty("OAIAddr", "127.0.0.1");
         org.omg.CORBA_2_3.ORB orb = (org.omg.CORBA_2_3.ORB) ORB.init(new String[0], props);
-        orb.register_value_factory("IDL:obritix/openbus/DRMAA/v1_9/JobInfo:1.0", new JobInfoFactory());
+        orb.register_value_factory(JobInfoHelper.id(), new JobInfoFactory());
         orb.register_value_factory(OpenDreamsJobInfoHelper.id(), new OpenDreamsJobInfoFactory());
         orb.register_value_factory(OpenDreamsJobTemplateHelper.id(), new OpenDreamsJobTemplateFactory());
         orbs.add(orb);
