@@ -38,11 +38,7 @@ public final class OpenDreamsJobInfoHolder implements Streamable {
         OpenDreamsJobInfoHelper.write(o, value);
     }
 
-    /**
-     * Delegates to the wrapped value, so value must be set first; a default-constructed holder
-     * throws NullPointerException here.
-     */
     public TypeCode _type() {
-        return value._type();
+        return OpenDreamsJobInfoHelper.type();
     }
 }

@@ -35,16 +35,13 @@ public final class OpenDreamsJobTemplateHolder implements Streamable {
     }
 
     /**
-     * Writes through the helper even when value is null, while _type() below dereferences value.
+     * Writes through the helper even when value is null.
      */
     public void _write(OutputStream o) {
         OpenDreamsJobTemplateHelper.write(o, value);
     }
 
-    /**
-     * Throws NullPointerException while value is null.
-     */
     public TypeCode _type() {
-        return value._type();
+        return OpenDreamsJobTemplateHelper.type();
     }
 }
