@@ -22,7 +22,7 @@ abstract public class TimeAmountHelper {
       synchronized (obritix.openbus.DRMAA.v1_9.TimeAmountHelper.class) {
         if (_type == null) {
           // An alias over a primitive TypeCode, built once under the class lock.
-          _type = org.omg.CORBA.ORB.init().create_alias_tc(id(),"TimeAmount",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(23)));
+          _type = org.omg.CORBA.ORB.init().create_alias_tc(id(),"TimeAmount",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_longlong));
         }
       }
     }

@@ -111,7 +111,7 @@ abstract public class JobInfoListHelper
                                                                                     .init()
                                                                                     .get_primitive_tc(
                                                                                             org.omg.CORBA.TCKind
-                                                                                                    .from_int(8)),
+                                                                                                    .tk_boolean),
                                                                             null,
                                                                             org.omg.CORBA.PUBLIC_MEMBER.value),
                                                                     new org.omg.CORBA.ValueMember(
@@ -123,7 +123,7 @@ abstract public class JobInfoListHelper
                                                                                     .init()
                                                                                     .get_primitive_tc(
                                                                                             org.omg.CORBA.TCKind
-                                                                                                    .from_int(3)),
+                                                                                                    .tk_long),
                                                                             null,
                                                                             org.omg.CORBA.PUBLIC_MEMBER.value),
                                                                     new org.omg.CORBA.ValueMember(
@@ -135,7 +135,7 @@ abstract public class JobInfoListHelper
                                                                                     .init()
                                                                                     .get_primitive_tc(
                                                                                             org.omg.CORBA.TCKind
-                                                                                                    .from_int(8)),
+                                                                                                    .tk_boolean),
                                                                             null,
                                                                             org.omg.CORBA.PUBLIC_MEMBER.value),
                                                                     new org.omg.CORBA.ValueMember(
@@ -158,7 +158,7 @@ abstract public class JobInfoListHelper
                                                                                     .init()
                                                                                     .get_primitive_tc(
                                                                                             org.omg.CORBA.TCKind
-                                                                                                    .from_int(8)),
+                                                                                                    .tk_boolean),
                                                                             null,
                                                                             org.omg.CORBA.PUBLIC_MEMBER.value),
                                                                     new org.omg.CORBA.ValueMember(
@@ -170,7 +170,7 @@ abstract public class JobInfoListHelper
                                                                                     .init()
                                                                                     .get_primitive_tc(
                                                                                             org.omg.CORBA.TCKind
-                                                                                                    .from_int(8)),
+                                                                                                    .tk_boolean),
                                                                             null,
                                                                             org.omg.CORBA.PUBLIC_MEMBER.value) })));
                 }

@@ -2,9 +2,11 @@ package obritix.openbus.opendreams.v1_9;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
+import org.omg.CORBA.PUBLIC_MEMBER;
 import org.omg.CORBA.StructMember;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.VM_NONE;
 import org.omg.CORBA.ValueMember;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
@@ -53,9 +55,8 @@ public abstract class OpenDreamsJobInfoHelper {
                 if (_type == null) {
                     // Value TypeCode with JobInfo as its concrete base. Its members follow
                     // JobInfo's own members and must appear in the order the value is marshalled.
-                    // Flag 0x0001 marks each member as public.
                     _type = ORB.init().create_value_tc(id(), "OpenDreamsJobInfo",
-                        (short)0, JobInfoHelper.type(),
+                        VM_NONE.value, JobInfoHelper.type(),
                         new ValueMember[] {
                             new ValueMember(
                                 "status",
@@ -67,7 +68,7 @@ public abstract class OpenDreamsJobInfoHelper {
                                         "QUEUED_ACTIVE", "SYSTEM_ON_HOLD", "USER_ON_HOLD",
                                         "USER_SYSTEM_ON_HOLD", "RUNNING", "SYSTEM_SUSPENDED",
                                         "USER_SUSPENDED", "USER_SYSTEM_SUSPENDED", "DONE",
-                                        "FAILED" }), null, (short)0x0001),
+                                        "FAILED" }), null, PUBLIC_MEMBER.value),
                             new ValueMember(
                                 "progressData",
                                 "IDL:obritix/openbus/opendreams/v1_9/ProgressData:1.0",
@@ -78,11 +79,11 @@ public abstract class OpenDreamsJobInfoHelper {
                                         new StructMember("description", ORB.init()
                                             .create_string_tc(0), null),
                                         new StructMember("value", ORB.init()
-                                            .get_primitive_tc(TCKind.from_int(7)),
-                                            null) }), null, (short)0x0001),
+                                            .get_primitive_tc(TCKind.tk_double),
+                                            null) }), null, PUBLIC_MEMBER.value),
                             new ValueMember("guiltyNodeId", "IDL:guiltyNodeId:1.0",
                                 "OpenDreamsJobInfo", "1.0", ORB.init().create_string_tc(0),
-                                null, (short)0x0001),
+                                null, PUBLIC_MEMBER.value),
                             new ValueMember(
                                 "finalizationType",
                                 "IDL:obritix/openbus/opendreams/v1_9/FinalizationType:1.0",
@@ -102,10 +103,10 @@ public abstract class OpenDreamsJobInfoHelper {
                                         "NO_SGA_AVAILABLE_TO_ROOT_COMMAND",
                                         "SGA_IS_NOT_AVAILABLE", "PROJECT_NOT_FOUND",
                                         "USER_WITHOUT_PERMISSION_FOR_EXECUTION" }),
-                                null, (short)0x0001),
+                                null, PUBLIC_MEMBER.value),
                             new ValueMember("description", "IDL:description:1.0",
                                 "OpenDreamsJobInfo", "1.0", ORB.init().create_string_tc(0),
-                                null, (short)0x0001) });
+                                null, PUBLIC_MEMBER.value) });
                 }
             }
         }

@@ -2,8 +2,11 @@ package obritix.openbus.opendreams.v1_9;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
+import org.omg.CORBA.PRIVATE_MEMBER;
+import org.omg.CORBA.PUBLIC_MEMBER;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.VM_NONE;
 import org.omg.CORBA.ValueMember;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
@@ -45,15 +48,14 @@ public abstract class OpenDreamsJobTemplateHelper {
         if (_type == null) {
             synchronized (OpenDreamsJobTemplateHelper.class) {
                 if (_type == null) {
-                    // Field order here matches OpenDreamsJobTemplate._write. TCKind 23 is long
-                    // long, for the id field, and TCKind 2 is short, for jobPriority.
+                    // Field order here matches OpenDreamsJobTemplate._write.
                     _type = ORB.init().create_value_tc(id(), "OpenDreamsJobTemplate",
-                        (short)0, JobTemplateHelper.type(),
+                        VM_NONE.value, JobTemplateHelper.type(),
                         new ValueMember[] {
                             new ValueMember("id", "IDL:*primitive*:1.0",
                                 "OpenDreamsJobTemplate", "1.0", ORB.init()
-                                    .get_primitive_tc(TCKind.from_int(23)), null,
-                                (short)0x0000),
+                                    .get_primitive_tc(TCKind.tk_longlong), null,
+                                PRIVATE_MEMBER.value),
                             new ValueMember(
                                 "jobParameters",
                                 "IDL:obritix/openbus/DRMAA/v1_9/Dictionary:1.0",
@@ -65,18 +67,18 @@ public abstract class OpenDreamsJobTemplateHelper {
                                     ORB.init().create_sequence_tc(0,
                                         ORB.init().create_sequence_tc(0,
                                             ORB.init().create_string_tc(0)))), null,
-                                (short)0x0001),
+                                PUBLIC_MEMBER.value),
                             new ValueMember("jobDescription", "IDL:jobDescription:1.0",
                                 "OpenDreamsJobTemplate", "1.0", ORB.init()
-                                    .create_string_tc(0), null, (short)0x0001),
+                                    .create_string_tc(0), null, PUBLIC_MEMBER.value),
                             new ValueMember("jobPriority", "IDL:*primitive*:1.0",
                                 "OpenDreamsJobTemplate", "1.0", ORB.init()
-                                    .get_primitive_tc(TCKind.from_int(2)), null,
-                                (short)0x0001),
+                                    .get_primitive_tc(TCKind.tk_short), null,
+                                PUBLIC_MEMBER.value),
                             new ValueMember("jobExecutionServer",
                                 "IDL:jobExecutionServer:1.0", "OpenDreamsJobTemplate",
                                 "1.0", ORB.init().create_string_tc(0), null,
-                                (short)0x0001) });
+                                PUBLIC_MEMBER.value) });
                 }
             }
         }

@@ -26,7 +26,7 @@ abstract public class ProgressDataHelper {
                             new StructMember("description", ORB.init()
                                 .create_string_tc(0), null),
                             new StructMember("value", ORB.init().get_primitive_tc(TCKind
-                                .from_int(7)), null) });
+                                .tk_double), null) });
                 }
             }
         }
