@@ -67,7 +67,7 @@ abstract public class IOpenDreamsPOA extends Servant
             ResponseHandler handler) throws SystemException
     {
         OutputStream _out = null;
-        java.lang.Integer opsIndex = (java.lang.Integer) m_opsHash.get(method);
+        java.lang.Integer opsIndex = m_opsHash.get(method);
         // An operation name not in the map becomes a BAD_OPERATION system exception for the
         // caller.
         if (null == opsIndex) {

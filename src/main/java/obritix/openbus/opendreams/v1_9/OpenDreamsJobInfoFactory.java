@@ -14,7 +14,7 @@ ValueFactory {
    */
   @Override
   public Serializable read_value(InputStream is) {
-    return (Serializable) is.read_value(new OpenDreamsJobInfoImpl());
+    return is.read_value(new OpenDreamsJobInfoImpl());
   }
 
 }

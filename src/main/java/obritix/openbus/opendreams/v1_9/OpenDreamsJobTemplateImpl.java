@@ -54,7 +54,7 @@ public class OpenDreamsJobTemplateImpl extends OpenDreamsJobTemplate {
         }
 
         OpenDreamsJobTemplateImpl other =
-            (OpenDreamsJobTemplateImpl)OpenDreamsJobTemplateImpl.class.cast(anObject);
+            OpenDreamsJobTemplateImpl.class.cast(anObject);
 
         return this.id == other.id;
     };

@@ -37,7 +37,7 @@ public class _IOpenDreamsStub extends org.omg.CORBA.portable.ObjectImpl implemen
                     // The second argument asks for a reply. The arguments must be written in the
                     // IDL parameter order, here projectId, userId, jobId, because the server reads
                     // them positionally.
-                    _os = (org.omg.CORBA.portable.OutputStream) this._request("getJobInfoByJobId", true);
+                    _os = this._request("getJobInfoByJobId", true);
                     java.lang.String projectIdValue = projectId;
                     _os.write_string(projectIdValue);
                     java.lang.String userIdValue = userId;
@@ -81,7 +81,7 @@ public class _IOpenDreamsStub extends org.omg.CORBA.portable.ObjectImpl implemen
                 } finally {
                     if (_os != null ) {
                         try  {
-                            ((org.omg.CORBA.portable.OutputStream)_os).close();
+                            _os.close();
                         } catch (java.io.IOException e) {
                             // A failure closing the request stream surfaces as a RuntimeException
                             // from the finally block, replacing any pending result or exception.
@@ -175,7 +175,7 @@ public class _IOpenDreamsStub extends org.omg.CORBA.portable.ObjectImpl implemen
                 try {
                     // The arguments are written as projectId then userId. Reordering them breaks
                     // the match with the server.
-                    _os = (org.omg.CORBA.portable.OutputStream) this._request("allJobsByProject", true);
+                    _os = this._request("allJobsByProject", true);
                     java.lang.String projectIdValue = projectId;
                     _os.write_string(projectIdValue);
                     java.lang.String userIdValue = userId;
@@ -208,7 +208,7 @@ public class _IOpenDreamsStub extends org.omg.CORBA.portable.ObjectImpl implemen
                 } finally {
                     if (_os != null ) {
                         try  {
-                            ((org.omg.CORBA.portable.OutputStream)_os).close();
+                            _os.close();
                         } catch (java.io.IOException e) {
                             throw new RuntimeException("Unexpected exception " + e.toString());
                         }
@@ -282,7 +282,7 @@ public class _IOpenDreamsStub extends org.omg.CORBA.portable.ObjectImpl implemen
                 org.omg.CORBA.portable.OutputStream _os = null;
                 try {
                     // The single projectId argument is the whole request body.
-                    _os = (org.omg.CORBA.portable.OutputStream) this._request("getSession", true);
+                    _os = this._request("getSession", true);
                     java.lang.String projectIdValue = projectId;
                     _os.write_string(projectIdValue);
                     _is = _invoke(_os);
@@ -311,7 +311,7 @@ public class _IOpenDreamsStub extends org.omg.CORBA.portable.ObjectImpl implemen
                 } finally {
                     if (_os != null ) {
                         try  {
-                            ((org.omg.CORBA.portable.OutputStream)_os).close();
+                            _os.close();
                         } catch (java.io.IOException e) {
                             throw new RuntimeException("Unexpected exception " + e.toString());
                         }
@@ -385,7 +385,7 @@ public class _IOpenDreamsStub extends org.omg.CORBA.portable.ObjectImpl implemen
                 org.omg.CORBA.portable.OutputStream _os = null;
                 try {
                     // The arguments are written as projectId then userId, in IDL order.
-                    _os = (org.omg.CORBA.portable.OutputStream) this._request("getSessionByProjUserId", true);
+                    _os = this._request("getSessionByProjUserId", true);
                     java.lang.String projectIdValue = projectId;
                     _os.write_string(projectIdValue);
                     java.lang.String userIdValue = userId;
@@ -416,7 +416,7 @@ public class _IOpenDreamsStub extends org.omg.CORBA.portable.ObjectImpl implemen
                 } finally {
                     if (_os != null ) {
                         try  {
-                            ((org.omg.CORBA.portable.OutputStream)_os).close();
+                            _os.close();
                         } catch (java.io.IOException e) {
                             throw new RuntimeException("Unexpected exception " + e.toString());
                         }
