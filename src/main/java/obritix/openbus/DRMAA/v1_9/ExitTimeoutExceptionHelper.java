@@ -26,8 +26,7 @@ public abstract class ExitTimeoutExceptionHelper
     if (!_id.equals(id())) 
       throw new org.omg.CORBA.MARSHAL("wrong id: " + _id);
     String __message  = in.read_string();
-    ExitTimeoutException result = new ExitTimeoutException(_id,__message );
-    return result;
+    return new ExitTimeoutException(_id,__message );
   }
 
   /** 
@@ -38,8 +37,7 @@ public abstract class ExitTimeoutExceptionHelper
   public static void write(org.omg.CORBA.portable.OutputStream out, ExitTimeoutException s)
   {
     out.write_string(id());
-    String _message  =s.message;
-    out.write_string(_message);
+    out.write_string(s.message);
   }
 
 }

@@ -90,8 +90,7 @@ public abstract class OutOfMemoryExceptionHelper
     if (!_id.equals(id())) 
       throw new org.omg.CORBA.MARSHAL("wrong id: " + _id);
     String __message  = in.read_string();
-    OutOfMemoryException result = new OutOfMemoryException(_id,__message );
-    return result;
+    return new OutOfMemoryException(_id,__message );
   }
 
   /** 
@@ -103,8 +102,7 @@ public abstract class OutOfMemoryExceptionHelper
   {
     // The field order must match read(): the id string first, then the message.
     out.write_string(id());
-    String _message  =s.message;
-    out.write_string(_message);
+    out.write_string(s.message);
   }
 
 }

@@ -89,8 +89,7 @@ public abstract class ReleaseInconsistentStateExceptionHelper
     if (!_id.equals(id())) 
       throw new org.omg.CORBA.MARSHAL("wrong id: " + _id);
     String __message  = in.read_string();
-    ReleaseInconsistentStateException result = new ReleaseInconsistentStateException(_id,__message );
-    return result;
+    return new ReleaseInconsistentStateException(_id,__message );
   }
 
   /** 
@@ -102,8 +101,7 @@ public abstract class ReleaseInconsistentStateExceptionHelper
   {
     // The order must stay in step with read(): id first, then message.
     out.write_string(id());
-    String _message  =s.message;
-    out.write_string(_message);
+    out.write_string(s.message);
   }
 
 }

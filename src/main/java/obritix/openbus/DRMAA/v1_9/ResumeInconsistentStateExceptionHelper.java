@@ -90,8 +90,7 @@ public abstract class ResumeInconsistentStateExceptionHelper
     if (!_id.equals(id())) 
       throw new org.omg.CORBA.MARSHAL("wrong id: " + _id);
     String __message  = in.read_string();
-    ResumeInconsistentStateException result = new ResumeInconsistentStateException(_id,__message );
-    return result;
+    return new ResumeInconsistentStateException(_id,__message );
   }
 
   /** 
@@ -103,7 +102,6 @@ public abstract class ResumeInconsistentStateExceptionHelper
   {
     // This order must match read(): id, then message.
     out.write_string(id());
-    String _message  =s.message;
-    out.write_string(_message);
+    out.write_string(s.message);
   }
 }

@@ -15,9 +15,7 @@ public abstract class SessionPOA extends org.omg.PortableServer.Servant
    */
   public Session _this() {
     // Narrowing turns the untyped reference to this servant into a Session stub.
-    org.omg.CORBA.Object __o = _this_object();
-    Session __r = SessionHelper.narrow(__o);
-    return __r;
+    return SessionHelper.narrow(_this_object());
   }
 
   /**
@@ -30,9 +28,7 @@ public abstract class SessionPOA extends org.omg.PortableServer.Servant
    */
   public Session _this(org.omg.CORBA.ORB orb) {
     // Same as _this(), but the reference is obtained through the given ORB.
-    org.omg.CORBA.Object __o = _this_object(orb);
-    Session __r = SessionHelper.narrow(__o);
-    return __r;
+    return SessionHelper.narrow(_this_object(orb));
   }
 
     /**
@@ -120,10 +116,8 @@ public abstract class SessionPOA extends org.omg.PortableServer.Servant
                 int endIndex = _is.read_long();
                 int step = _is.read_long();
                 out = __handler.createReply();
-                String[] __result = null;
-                __result = runBulkJobs (jobTemplate_, beginIndex, endIndex, step);
                 // The job ids go back as a StringList: a length followed by each string.
-                StringListHelper.write (out,__result);
+                StringListHelper.write (out,runBulkJobs (jobTemplate_, beginIndex, endIndex, step));
             } catch (NoActiveSessionException __ex) {
                 out = __handler.createExceptionReply();
                 NoActiveSessionExceptionHelper.write(out,__ex);
@@ -150,18 +144,14 @@ public abstract class SessionPOA extends org.omg.PortableServer.Servant
         {
             // Attribute getters declare no user exceptions, so nothing is caught here.
             out = __handler.createReply();
-            Version __result = null;
-            __result = version ();
-            VersionHelper.write (out,__result);
+            VersionHelper.write (out,version ());
             break;
         }
 
         case 3: // _get_contact
         {
             out = __handler.createReply();
-            String __result = null;
-            __result = contact ();
-            out.write_string(__result);
+            out.write_string(contact ());
             break;
         }
 
@@ -170,9 +160,7 @@ public abstract class SessionPOA extends org.omg.PortableServer.Servant
             try {
                 String jobName = _is.read_string();
                 out = __handler.createReply();
-                JobState __result = null;
-                __result = jobStatus (jobName);
-                JobStateHelper.write (out,__result);
+                JobStateHelper.write (out,jobStatus (jobName));
             } catch (InvalidJobException __ex) {
                 out = __handler.createExceptionReply();
                 InvalidJobExceptionHelper.write(out,__ex);
@@ -193,11 +181,9 @@ public abstract class SessionPOA extends org.omg.PortableServer.Servant
                 // The timeout is an IDL long long, held in a Java long.
                 long timeout = _is.read_longlong();
                 out = __handler.createReply();
-                JobInfo __result = null;
                 // The operation named "wait" is dispatched to _wait, and its JobInfo result is
                 // written as a valuetype with no repository id hint.
-                __result = _wait (jobName, timeout);
-                ((org.omg.CORBA_2_3.portable.OutputStream)out).write_value (__result, (String) null);
+                ((org.omg.CORBA_2_3.portable.OutputStream)out).write_value (_wait (jobName, timeout), (String) null);
             } catch (InvalidJobException __ex) {
                 out = __handler.createExceptionReply();
                 InvalidJobExceptionHelper.write(out,__ex);
@@ -267,9 +253,7 @@ public abstract class SessionPOA extends org.omg.PortableServer.Servant
         case 8: // _get_drmsInfo
         {
             out = __handler.createReply();
-            String __result = null;
-            __result = drmsInfo ();
-            out.write_string(__result);
+            out.write_string(drmsInfo ());
             break;
         }
 
@@ -303,10 +287,8 @@ public abstract class SessionPOA extends org.omg.PortableServer.Servant
         {
             try {
                 out = __handler.createReply();
-                JobTemplate __result = null;
                 // The new template goes back as a valuetype.
-                __result = createJobTemplate ();
-                ((org.omg.CORBA_2_3.portable.OutputStream)out).write_value (__result, (String) null);
+                ((org.omg.CORBA_2_3.portable.OutputStream)out).write_value (createJobTemplate (), (String) null);
             } catch (NoActiveSessionException __ex) {
                 out = __handler.createExceptionReply();
                 NoActiveSessionExceptionHelper.write(out,__ex);
@@ -345,9 +327,7 @@ public abstract class SessionPOA extends org.omg.PortableServer.Servant
         case 12: // _get_drmaaImplementation
         {
             out = __handler.createReply();
-            String __result = null;
-            __result = drmaaImplementation ();
-            out.write_string(__result);
+            out.write_string(drmaaImplementation ());
             break;
         }
 
@@ -356,9 +336,7 @@ public abstract class SessionPOA extends org.omg.PortableServer.Servant
             try {
                 JobTemplate jobTemplate_ = (JobTemplate)((org.omg.CORBA_2_3.portable.InputStream)_is).read_value("IDL:obritix/openbus/DRMAA/v1_9/JobTemplate:1.0");
                 out = __handler.createReply();
-                String __result = null;
-                __result = runJob (jobTemplate_);
-                out.write_string(__result);
+                out.write_string(runJob (jobTemplate_));
             } catch (NoActiveSessionException __ex) {
                 out = __handler.createExceptionReply();
                 NoActiveSessionExceptionHelper.write(out,__ex);

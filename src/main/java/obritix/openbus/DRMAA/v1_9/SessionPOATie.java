@@ -42,9 +42,7 @@ public class SessionPOATie
    */
   @Override
   public Session _this() {
-    org.omg.CORBA.Object __o = _this_object();
-    Session __r = SessionHelper.narrow(__o);
-    return __r;
+    return SessionHelper.narrow(_this_object());
   }
   /**
    * Get a narrowed reference as an object of type Session
@@ -56,9 +54,7 @@ public class SessionPOATie
    */
   @Override
   public Session _this(org.omg.CORBA.ORB orb) {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    Session __r = SessionHelper.narrow(__o);
-    return __r;
+    return SessionHelper.narrow(_this_object(orb));
   }
   /**
    * Get the delegate

@@ -69,16 +69,14 @@ abstract public class StringListHelper {
 
     }
 
-    String _result[] = _list.toArray(new String[_list.size()]);
-    return _result;
+    return _list.toArray(new String[_list.size()]);
   }
 
   public static void write(org.omg.CORBA.portable.OutputStream _out, String s[]) {
     // s must not be null. The length is written before the elements so read can size its loop.
     _out.write_long(s.length);
     for (int i=0; i<s.length; i++) {
-      String tmpResult = s[i];
-      _out.write_string(tmpResult);
+      _out.write_string(s[i]);
     }
   }
 

@@ -69,8 +69,7 @@ abstract public class SuspendInconsistentStateExceptionHelper {
   public static void write(org.omg.CORBA.portable.OutputStream _out, SuspendInconsistentStateException s) {
     // The id goes first, then message, the order read expects.
     _out.write_string(id());
-    String tmpmessage = s.message;
-    _out.write_string(tmpmessage);
+    _out.write_string(s.message);
   }
 
 }

@@ -34,11 +34,8 @@ abstract public class TimeAmountHelper {
   }
 
   public static long read(org.omg.CORBA.portable.InputStream _in) {
-    long _result;
     // A TimeAmount travels as a long long, like the timeouts SessionPOA reads with read_longlong.
-    _result = _in.read_longlong();
-
-    return _result;
+    return _in.read_longlong();
   }
 
   public static void write(org.omg.CORBA.portable.OutputStream _out, long s) {

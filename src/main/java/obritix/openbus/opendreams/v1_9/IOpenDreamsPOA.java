@@ -51,16 +51,12 @@ abstract public class IOpenDreamsPOA extends Servant
      */
     public IOpenDreams _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        IOpenDreams __r = IOpenDreamsHelper.narrow(__o);
-        return __r;
+        return IOpenDreamsHelper.narrow(_this_object());
     }
 
     public IOpenDreams _this(org.omg.CORBA.ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        IOpenDreams __r = IOpenDreamsHelper.narrow(__o);
-        return __r;
+        return IOpenDreamsHelper.narrow(_this_object(orb));
     }
 
     public OutputStream _invoke(String method, InputStream _input,
@@ -87,10 +83,9 @@ abstract public class IOpenDreamsPOA extends Servant
                     // throws, _out is replaced by an exception reply, so the caller only ever gets
                     // one of the two.
                     _out = handler.createReply();
-                    org.omg.CORBA_2_3.portable.OutputStream my_out = (org.omg.CORBA_2_3.portable.OutputStream) _out;
                     // JobInfo is a valuetype, so it goes through write_value on a CORBA 2.3 stream
                     // instead of a helper. The null repository id leaves the id to the stream.
-                    my_out.write_value(getJobInfoByJobId(_arg0, _arg1, _arg2), (String) null);
+                    ((org.omg.CORBA_2_3.portable.OutputStream) _out).write_value(getJobInfoByJobId(_arg0, _arg1, _arg2), (String) null);
                 }
                 catch (InvalidJobException _ex0) {
                     _out = handler.createExceptionReply();

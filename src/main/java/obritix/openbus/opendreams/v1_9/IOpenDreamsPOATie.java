@@ -39,16 +39,12 @@ public class IOpenDreamsPOATie extends IOpenDreamsPOA
 
     public IOpenDreams _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        IOpenDreams __r = IOpenDreamsHelper.narrow(__o);
-        return __r;
+        return IOpenDreamsHelper.narrow(_this_object());
     }
 
     public IOpenDreams _this(org.omg.CORBA.ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        IOpenDreams __r = IOpenDreamsHelper.narrow(__o);
-        return __r;
+        return IOpenDreamsHelper.narrow(_this_object(orb));
     }
 
     public IOpenDreamsOperations _delegate()

@@ -207,10 +207,9 @@ abstract public class JobInfoListHelper
         for (int i = 0; i < _result.length; i++) {
             // read_value exists only on CORBA 2.3 streams, so the stream passed in must be one, or
             // this cast throws ClassCastException.
-            org.omg.CORBA_2_3.portable.InputStream _temp = (org.omg.CORBA_2_3.portable.InputStream) _in;
             // Each element is read as a value of the JobInfo repository id, so a subtype sent by
             // the peer is unmarshalled by the factory registered for it.
-            _result[i] = (obritix.openbus.DRMAA.v1_9.JobInfo) _temp
+            _result[i] = (obritix.openbus.DRMAA.v1_9.JobInfo) ((org.omg.CORBA_2_3.portable.InputStream) _in)
                     .read_value("IDL:obritix/openbus/DRMAA/v1_9/JobInfo:1.0");
         }
         return _result;
@@ -224,8 +223,7 @@ abstract public class JobInfoListHelper
     {
         _out.write_long(_s.length);
         for (int i = 0; i < _s.length; i++) {
-            org.omg.CORBA_2_3.portable.OutputStream _temp = (org.omg.CORBA_2_3.portable.OutputStream) _out;
-            _temp.write_value(_s[i], (String) null);
+            ((org.omg.CORBA_2_3.portable.OutputStream) _out).write_value(_s[i], (String) null);
         }
     }
 

@@ -61,11 +61,9 @@ public abstract class OpenDreamsJobInfo extends JobInfo
         ProgressDataHelper.write(out, progressData);
         // The string fields default to empty rather than null, so a new object can be written
         // without first setting them.
-        String guiltyNodeIdValue = guiltyNodeId;
-        out.write_string(guiltyNodeIdValue);
+        out.write_string(guiltyNodeId);
         FinalizationTypeHelper.write(out, finalizationType);
-        String descriptionValue = description;
-        out.write_string(descriptionValue);
+        out.write_string(description);
     }
 
     /**

@@ -55,13 +55,11 @@ public abstract class OpenDreamsJobTemplate extends JobTemplate implements
 
         DictionaryHelper.write(os, this.jobParameters);
 
-        String descriptionE0 = this.jobDescription;
-        os.write_string(descriptionE0);
+        os.write_string(this.jobDescription);
 
         os.write_short(this.jobPriority);
 
-        String execServerE1 = this.jobExecutionServer;
-        os.write_string(execServerE1);
+        os.write_string(this.jobExecutionServer);
     }
 
     /**

@@ -65,8 +65,7 @@ abstract public class ProgressDataHelper {
     }
 
     public static void write(OutputStream out, ProgressData s) {
-        String stringValue0 = s.description;
-        out.write_string(stringValue0);
+        out.write_string(s.description);
         out.write_double(s.value);
     }
 

@@ -56,15 +56,13 @@ abstract public class ProjectNotFoundExceptionHelper {
         if (!id.equals(id()))
             throw new MARSHAL("wrong id: " + id);
         String message = in.read_string();
-        ProjectNotFoundException result = new ProjectNotFoundException(id, message);
-        return result;
+        return new ProjectNotFoundException(id, message);
     }
 
     public static void write(OutputStream out, ProjectNotFoundException s) {
         // The id is written before the members so that read can check it.
         out.write_string(id());
-        String stringValue0 = s.message;
-        out.write_string(stringValue0);
+        out.write_string(s.message);
     }
 
 }

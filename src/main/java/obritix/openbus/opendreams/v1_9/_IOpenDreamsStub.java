@@ -38,17 +38,13 @@ public class _IOpenDreamsStub extends org.omg.CORBA.portable.ObjectImpl implemen
                     // IDL parameter order, here projectId, userId, jobId, because the server reads
                     // them positionally.
                     _os = this._request("getJobInfoByJobId", true);
-                    java.lang.String projectIdValue = projectId;
-                    _os.write_string(projectIdValue);
-                    java.lang.String userIdValue = userId;
-                    _os.write_string(userIdValue);
-                    java.lang.String jobIdValue = jobId;
-                    _os.write_string(jobIdValue);
+                    _os.write_string(projectId);
+                    _os.write_string(userId);
+                    _os.write_string(jobId);
                     _is = _invoke(_os);
                     // JobInfo is read as a valuetype, so the CORBA 2.3 stream is required. The
                     // repository id must match the one the server sends.
-                    obritix.openbus.DRMAA.v1_9.JobInfo _result = (obritix.openbus.DRMAA.v1_9.JobInfo) ((org.omg.CORBA_2_3.portable.InputStream) _is).read_value("IDL:obritix/openbus/DRMAA/v1_9/JobInfo:1.0");
-                    return _result;
+                    return (obritix.openbus.DRMAA.v1_9.JobInfo) ((org.omg.CORBA_2_3.portable.InputStream) _is).read_value("IDL:obritix/openbus/DRMAA/v1_9/JobInfo:1.0");
                 } catch (org.omg.CORBA.portable.RemarshalException _rx) {
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     // Remote user exceptions are matched by repository id. Each checked exception
@@ -176,16 +172,13 @@ public class _IOpenDreamsStub extends org.omg.CORBA.portable.ObjectImpl implemen
                     // The arguments are written as projectId then userId. Reordering them breaks
                     // the match with the server.
                     _os = this._request("allJobsByProject", true);
-                    java.lang.String projectIdValue = projectId;
-                    _os.write_string(projectIdValue);
-                    java.lang.String userIdValue = userId;
-                    _os.write_string(userIdValue);
+                    _os.write_string(projectId);
+                    _os.write_string(userId);
                     _is = _invoke(_os);
                     // The reply body is a sequence of JobInfo decoded by JobInfoListHelper. No
                     // exception branch for InvalidJobException exists here, since this method does
                     // not declare it.
-                    obritix.openbus.DRMAA.v1_9.JobInfo[] _result = JobInfoListHelper.read(_is);
-                    return _result;
+                    return JobInfoListHelper.read(_is);
                 } catch (org.omg.CORBA.portable.RemarshalException _rx) {
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     String _id = _ax.getId();
@@ -283,12 +276,10 @@ public class _IOpenDreamsStub extends org.omg.CORBA.portable.ObjectImpl implemen
                 try {
                     // The single projectId argument is the whole request body.
                     _os = this._request("getSession", true);
-                    java.lang.String projectIdValue = projectId;
-                    _os.write_string(projectIdValue);
+                    _os.write_string(projectId);
                     _is = _invoke(_os);
                     // Session is read through SessionHelper rather than read_value.
-                    obritix.openbus.DRMAA.v1_9.Session _result = obritix.openbus.DRMAA.v1_9.SessionHelper.read(_is);
-                    return _result;
+                    return obritix.openbus.DRMAA.v1_9.SessionHelper.read(_is);
                 } catch (org.omg.CORBA.portable.RemarshalException _rx) {
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     String _id = _ax.getId();
@@ -386,14 +377,11 @@ public class _IOpenDreamsStub extends org.omg.CORBA.portable.ObjectImpl implemen
                 try {
                     // The arguments are written as projectId then userId, in IDL order.
                     _os = this._request("getSessionByProjUserId", true);
-                    java.lang.String projectIdValue = projectId;
-                    _os.write_string(projectIdValue);
-                    java.lang.String userIdValue = userId;
-                    _os.write_string(userIdValue);
+                    _os.write_string(projectId);
+                    _os.write_string(userId);
                     _is = _invoke(_os);
                     // This uses the same Session decoding as getSession.
-                    obritix.openbus.DRMAA.v1_9.Session _result = obritix.openbus.DRMAA.v1_9.SessionHelper.read(_is);
-                    return _result;
+                    return obritix.openbus.DRMAA.v1_9.SessionHelper.read(_is);
                 } catch (org.omg.CORBA.portable.RemarshalException _rx) {
                 } catch (org.omg.CORBA.portable.ApplicationException _ax) {
                     String _id = _ax.getId();
