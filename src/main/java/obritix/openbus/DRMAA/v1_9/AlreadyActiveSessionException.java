@@ -25,22 +25,22 @@ public final class AlreadyActiveSessionException
 	* Contructor with exception informations.
 	* 
 	* @param _reason Exception needs a string describing it
-	* @param c exception message
+	* @param message exception message
 	*/
-  public AlreadyActiveSessionException(String _reason, String c)
+  public AlreadyActiveSessionException(String _reason, String message)
   {
     super(_reason);
-    message  = c;
+    this.message = message;
   }
 
   /** 
 	* Contructor with exception message.
 	* 
-	* @param c exception message
+	* @param message exception message
 	*/
-  public AlreadyActiveSessionException(String c)
+  public AlreadyActiveSessionException(String message)
   {
     super(AlreadyActiveSessionExceptionHelper.id());
-    message  = c;
+    this.message = message;
   }
 }

@@ -25,22 +25,22 @@ public final class AuthorizationException
 	* Contructor with exception informations.
 	* 
 	* @param _reason Exception needs a string describing it
-	* @param c exception message
+	* @param message exception message
 	*/
-  public AuthorizationException(String _reason, String c)
+  public AuthorizationException(String _reason, String message)
   {
     super(_reason);
-    message  = c;
+    this.message = message;
   }
 
   /** 
 	* Contructor with exception message.
 	* 
-	* @param c exception message
+	* @param message exception message
 	*/
-  public AuthorizationException(String c)
+  public AuthorizationException(String message)
   {
     super(AuthorizationExceptionHelper.id());
-    message  = c;
+    this.message = message;
   }
 }

@@ -25,22 +25,22 @@ public final class DeniedByDrmException
 	* Contructor with exception informations.
 	* 
 	* @param _reason Exception needs a string describing it
-	* @param c exception message
+	* @param message exception message
 	*/
-  public DeniedByDrmException(String _reason, String c)
+  public DeniedByDrmException(String _reason, String message)
   {
     super(_reason);
-    message  = c;
+    this.message = message;
   }
 
   /** 
 	* Contructor with exception message.
 	* 
-	* @param c exception message
+	* @param message exception message
 	*/
-  public DeniedByDrmException(String c)
+  public DeniedByDrmException(String message)
   {
     super(DeniedByDrmExceptionHelper.id());
-    message  = c;
+    this.message = message;
   }
 }

@@ -25,22 +25,22 @@ public final class DrmCommunicationException
 	* Contructor with exception informations.
 	* 
 	* @param _reason Exception needs a string describing it
-	* @param c exception message
+	* @param message exception message
 	*/
-  public DrmCommunicationException(String _reason, String c)
+  public DrmCommunicationException(String _reason, String message)
   {
     super(_reason);
-    message  = c;
+    this.message = message;
   }
 
   /** 
 	* Contructor with exception message.
 	* 
-	* @param c exception message
+	* @param message exception message
 	*/
-  public DrmCommunicationException(String c)
+  public DrmCommunicationException(String message)
   {
     super(DrmCommunicationExceptionHelper.id());
-    message  = c;
+    this.message = message;
   }
 }

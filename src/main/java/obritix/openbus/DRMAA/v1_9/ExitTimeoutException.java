@@ -25,22 +25,22 @@ public final class ExitTimeoutException
 	* Contructor with exception informations.
 	* 
 	* @param _reason Exception needs a string describing it
-	* @param c exception message
+	* @param message exception message
 	*/
-  public ExitTimeoutException(String _reason, String c)
+  public ExitTimeoutException(String _reason, String message)
   {
     super(_reason);
-    message  = c;
+    this.message = message;
   }
 
   /** 
 	* Contructor with exception message.
 	* 
-	* @param c exception message
+	* @param message exception message
 	*/
-  public ExitTimeoutException(String c)
+  public ExitTimeoutException(String message)
   {
     super(ExitTimeoutExceptionHelper.id());
-    message  = c;
+    this.message = message;
   }
 }

@@ -25,22 +25,22 @@ public final class InternalException
 	* Contructor with exception informations.
 	* 
 	* @param _reason Exception needs a string describing it
-	* @param c exception message
+	* @param message exception message
 	*/
-  public InternalException(String _reason, String c)
+  public InternalException(String _reason, String message)
   {
     super(_reason);
-    message  = c;
+    this.message = message;
   }
 
   /** 
 	* Contructor with exception message.
 	* 
-	* @param c exception message
+	* @param message exception message
 	*/
-  public InternalException(String c)
+  public InternalException(String message)
   {
     super(InternalExceptionHelper.id());
-    message  = c;
+    this.message = message;
   }
 }

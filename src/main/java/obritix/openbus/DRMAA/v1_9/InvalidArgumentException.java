@@ -25,22 +25,22 @@ public final class InvalidArgumentException
 	* Contructor with exception informations.
 	* 
 	* @param _reason Exception needs a string describing it
-	* @param c exception message
+	* @param message exception message
 	*/
-  public InvalidArgumentException(String _reason, String c)
+  public InvalidArgumentException(String _reason, String message)
   {
     super(_reason);
-    message  = c;
+    this.message = message;
   }
 
   /** 
 	* Contructor with exception message.
 	* 
-	* @param c exception message
+	* @param message exception message
 	*/
-  public InvalidArgumentException(String c)
+  public InvalidArgumentException(String message)
   {
     super(InvalidArgumentExceptionHelper.id());
-    message  = c;
+    this.message = message;
   }
 }

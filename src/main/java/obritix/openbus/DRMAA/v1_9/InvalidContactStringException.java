@@ -25,22 +25,22 @@ public final class InvalidContactStringException
 	* Contructor with exception informations.
 	* 
 	* @param _reason Exception needs a string describing it
-	* @param c exception message
+	* @param message exception message
 	*/
-  public InvalidContactStringException(String _reason, String c)
+  public InvalidContactStringException(String _reason, String message)
   {
     super(_reason);
-    message  = c;
+    this.message = message;
   }
 
   /** 
 	* Contructor with exception message.
 	* 
-	* @param c exception message
+	* @param message exception message
 	*/
-  public InvalidContactStringException(String c)
+  public InvalidContactStringException(String message)
   {
     super(InvalidContactStringExceptionHelper.id());
-    message  = c;
+    this.message = message;
   }
 }

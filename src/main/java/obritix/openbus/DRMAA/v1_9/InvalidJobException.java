@@ -25,22 +25,22 @@ public final class InvalidJobException
 	* Contructor with exception informations.
 	* 
 	* @param _reason Exception needs a string describing it
-	* @param c exception message
+	* @param message exception message
 	*/
-  public InvalidJobException(String _reason, String c)
+  public InvalidJobException(String _reason, String message)
   {
     super(_reason);
-    message  = c;
+    this.message = message;
   }
 
   /** 
 	* Contructor with exception message.
 	* 
-	* @param c exception message
+	* @param message exception message
 	*/
-  public InvalidJobException(String c)
+  public InvalidJobException(String message)
   {
     super(InvalidJobExceptionHelper.id());
-    message  = c;
+    this.message = message;
   }
 }

@@ -25,22 +25,22 @@ public final class InvalidJobTemplateException
 	* Contructor with exception informations.
 	* 
 	* @param _reason Exception needs a string describing it
-	* @param c exception message
+	* @param message exception message
 	*/
-  public InvalidJobTemplateException(String _reason, String c)
+  public InvalidJobTemplateException(String _reason, String message)
   {
     super(_reason);
-    message  = c;
+    this.message = message;
   }
 
   /** 
 	* Contructor with exception message.
 	* 
-	* @param c exception message
+	* @param message exception message
 	*/
-  public InvalidJobTemplateException(String c)
+  public InvalidJobTemplateException(String message)
   {
     super(InvalidJobTemplateExceptionHelper.id());
-    message  = c;
+    this.message = message;
   }
 }

@@ -25,22 +25,22 @@ public final class NoActiveSessionException
 	* Contructor with exception informations.
 	* 
 	* @param _reason Exception needs a string describing it
-	* @param c exception message
+	* @param message exception message
 	*/
-  public NoActiveSessionException(String _reason, String c)
+  public NoActiveSessionException(String _reason, String message)
   {
     super(_reason);
-    message  = c;
+    this.message = message;
   }
 
   /** 
 	* Contructor with exception message.
 	* 
-	* @param c exception message
+	* @param message exception message
 	*/
-  public NoActiveSessionException(String c)
+  public NoActiveSessionException(String message)
   {
     super(NoActiveSessionExceptionHelper.id());
-    message  = c;
+    this.message = message;
   }
 }

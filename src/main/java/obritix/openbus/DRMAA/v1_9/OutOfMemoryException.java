@@ -25,22 +25,22 @@ public final class OutOfMemoryException
 	* Contructor with exception informations.
 	* 
 	* @param _reason Exception needs a string describing it
-	* @param c exception message
+	* @param message exception message
 	*/
-  public OutOfMemoryException(String _reason, String c)
+  public OutOfMemoryException(String _reason, String message)
   {
     super(_reason);
-    message  = c;
+    this.message = message;
   }
 
   /** 
 	* Contructor with exception message.
 	* 
-	* @param c exception message
+	* @param message exception message
 	*/
-  public OutOfMemoryException(String c)
+  public OutOfMemoryException(String message)
   {
     super(OutOfMemoryExceptionHelper.id());
-    message  = c;
+    this.message = message;
   }
 }

@@ -25,24 +25,24 @@ public final class ReleaseInconsistentStateException
 	* Contructor with exception informations.
 	* 
 	* @param _reason Exception needs a string describing it
-	* @param c exception message
+	* @param message exception message
 	*/
-  public ReleaseInconsistentStateException(String _reason, String c)
+  public ReleaseInconsistentStateException(String _reason, String message)
   {
     // _reason becomes the UserException message. read() passes the repository id here, so both
     // constructors store the id as that message.
     super(_reason);
-    message  = c;
+    this.message = message;
   }
 
   /** 
 	* Contructor with exception message.
 	* 
-	* @param c exception message
+	* @param message exception message
 	*/
-  public ReleaseInconsistentStateException(String c)
+  public ReleaseInconsistentStateException(String message)
   {
     super(ReleaseInconsistentStateExceptionHelper.id());
-    message  = c;
+    this.message = message;
   }
 }

@@ -25,24 +25,24 @@ public final class ResumeInconsistentStateException
 	* Contructor with exception informations.
 	* 
 	* @param _reason Exception needs a string describing it
-	* @param c exception message
+	* @param message exception message
 	*/
-  public ResumeInconsistentStateException(String _reason, String c)
+  public ResumeInconsistentStateException(String _reason, String message)
   {
     // read() passes the repository id as _reason, so the UserException message is the id in every
     // constructor.
     super(_reason);
-    message  = c;
+    this.message = message;
   }
 
   /** 
 	* Contructor with exception message.
 	* 
-	* @param c exception message
+	* @param message exception message
 	*/
-  public ResumeInconsistentStateException(String c)
+  public ResumeInconsistentStateException(String message)
   {
     super(ResumeInconsistentStateExceptionHelper.id());
-    message  = c;
+    this.message = message;
   }
 }

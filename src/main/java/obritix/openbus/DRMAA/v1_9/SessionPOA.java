@@ -68,13 +68,13 @@ public abstract class SessionPOA extends org.omg.PortableServer.Servant
       * while reading arguments, are left to the ORB.
       */
      public org.omg.CORBA.portable.OutputStream _invoke
-               (String m, org.omg.CORBA.portable.InputStream _is, org.omg.CORBA.portable.ResponseHandler __handler)
+               (String method, org.omg.CORBA.portable.InputStream _is, org.omg.CORBA.portable.ResponseHandler __handler)
                 throws org.omg.CORBA.SystemException {
         org.omg.CORBA.portable.OutputStream out = null;
-        Integer opsIndex = m_opsHash.get(m);
+        Integer opsIndex = m_opsHash.get(method);
         // An unknown name fails the request with BAD_OPERATION before any reply is created.
         if (null == opsIndex)
-            throw new org.omg.CORBA.BAD_OPERATION(m + " not found");
+            throw new org.omg.CORBA.BAD_OPERATION(method + " not found");
         switch (opsIndex)
         {
         case 0: // deleteJobTemplate

@@ -188,22 +188,22 @@ abstract public class JobInfoListHelper
     {
         // The element count is the leading long written by write(); it must come before any
         // element is read.
-        int _l_result0 = _in.read_long();
+        int length = _in.read_long();
         try {
-            int x = _in.available();
+            int available = _in.available();
             // The check is a sanity bound. Each element takes at least one byte, so a count above
             // the bytes left cannot be right. For example, a count of 1000 with 200 bytes
             // available throws MARSHAL before a 1000-slot array is allocated. When available()
             // reports 0 the size is unknown and no check is done.
-            if (x > 0 && _l_result0 > x) {
+            if (available > 0 && length > available) {
                 throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only "
-                        + x + " available and trying to assign " + _l_result0);
+                        + available + " available and trying to assign " + length);
             }
         }
         catch (java.io.IOException e) {
             // stream length not available; the length check is skipped
         }
-        JobInfo _result[] = new JobInfo[_l_result0];
+        JobInfo _result[] = new JobInfo[length];
         for (int i = 0; i < _result.length; i++) {
             // read_value exists only on CORBA 2.3 streams, so the stream passed in must be one, or
             // this cast throws ClassCastException.
